@@ -25,7 +25,7 @@ public class SkinsActivity extends AppCompatActivity {
    * so one drawable id is enough. Every skin handler goes through here, so any change to the
    * extras applies to all six skins.
    */
-  private void goActivity(String str_text, String str_url, String str_info_text, int pic_id) {
+  private void goActivity(String str_text, String str_info_text, String str_url, int pic_id) {
     Intent ourIntent = new Intent(this, DataActivity.class);
     ourIntent.putExtra("type", "skin");
     ourIntent.putExtra("text", str_text);

@@ -1,0 +1,10 @@
+// A plain stand-in for Google's ad SDK (not served here): a request carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+  public static class Builder {
+    public AdRequest build() {
+      return new AdRequest();
+    }
+  }
+}
