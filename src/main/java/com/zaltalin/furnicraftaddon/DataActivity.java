@@ -57,6 +57,13 @@ public class DataActivity extends AppCompatActivity implements BaseSliderView.On
   }
 
   @Override
+  protected void onRestart() {
+    super.onRestart();
+    // Resumes the timed page changes when the user comes back to this page.
+    sliderLayout.startAutoCycle();
+  }
+
+  @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_data);
