@@ -37,10 +37,10 @@ public class SkinsActivity extends AppCompatActivity {
 
   public void onClick1(View view) {
     String str_text = getResources().getString(R.string.skin_1_text);
-    String str_url = getResources().getString(R.string.skin_1_info_text);
-    String str_info_text = getResources().getString(R.string.skin_1_info_url);
+    String str_info_text = getResources().getString(R.string.skin_1_info_text);
+    String str_url = getResources().getString(R.string.skin_1_info_url);
     int pic_id = R.drawable.skin_image_1;
-    goActivity(str_text, str_url, str_info_text, pic_id);
+    goActivity(str_text, str_info_text, str_url, pic_id);
     // Only skins 1, 3 and 5 show an interstitial after navigating. Skins 2, 4 and 6 only navigate.
     if (mInterstitialAd != null) {
       mInterstitialAd.show(this);
@@ -49,18 +49,18 @@ public class SkinsActivity extends AppCompatActivity {
 
   public void onClick2(View view) {
     String str_text = getResources().getString(R.string.skin_2_text);
-    String str_url = getResources().getString(R.string.skin_2_info_text);
-    String str_info_text = getResources().getString(R.string.skin_2_info_url);
+    String str_info_text = getResources().getString(R.string.skin_2_info_text);
+    String str_url = getResources().getString(R.string.skin_2_info_url);
     int pic_id = R.drawable.skin_image_2;
-    goActivity(str_text, str_url, str_info_text, pic_id);
+    goActivity(str_text, str_info_text, str_url, pic_id);
   }
 
   public void onClick3(View view) {
     String str_text = getResources().getString(R.string.skin_3_text);
-    String str_url = getResources().getString(R.string.skin_3_info_text);
-    String str_info_text = getResources().getString(R.string.skin_3_info_url);
+    String str_info_text = getResources().getString(R.string.skin_3_info_text);
+    String str_url = getResources().getString(R.string.skin_3_info_url);
     int pic_id = R.drawable.skin_image_3;
-    goActivity(str_text, str_url, str_info_text, pic_id);
+    goActivity(str_text, str_info_text, str_url, pic_id);
     if (mInterstitialAd != null) {
       mInterstitialAd.show(this);
     }
@@ -68,18 +68,18 @@ public class SkinsActivity extends AppCompatActivity {
 
   public void onClick4(View view) {
     String str_text = getResources().getString(R.string.skin_4_text);
-    String str_url = getResources().getString(R.string.skin_4_info_text);
-    String str_info_text = getResources().getString(R.string.skin_4_info_url);
+    String str_info_text = getResources().getString(R.string.skin_4_info_text);
+    String str_url = getResources().getString(R.string.skin_4_info_url);
     int pic_id = R.drawable.skin_image_4;
-    goActivity(str_text, str_url, str_info_text, pic_id);
+    goActivity(str_text, str_info_text, str_url, pic_id);
   }
 
   public void onClick5(View view) {
     String str_text = getResources().getString(R.string.skin_5_text);
-    String str_url = getResources().getString(R.string.skin_5_info_text);
-    String str_info_text = getResources().getString(R.string.skin_5_info_url);
+    String str_info_text = getResources().getString(R.string.skin_5_info_text);
+    String str_url = getResources().getString(R.string.skin_5_info_url);
     int pic_id = R.drawable.skin_image_5;
-    goActivity(str_text, str_url, str_info_text, pic_id);
+    goActivity(str_text, str_info_text, str_url, pic_id);
     if (mInterstitialAd != null) {
       mInterstitialAd.show(this);
     }
@@ -87,10 +87,10 @@ public class SkinsActivity extends AppCompatActivity {
 
   public void onClick6(View view) {
     String str_text = getResources().getString(R.string.skin_6_text);
-    String str_url = getResources().getString(R.string.skin_6_info_text);
-    String str_info_text = getResources().getString(R.string.skin_6_info_url);
+    String str_info_text = getResources().getString(R.string.skin_6_info_text);
+    String str_url = getResources().getString(R.string.skin_6_info_url);
     int pic_id = R.drawable.skin_image_6;
-    goActivity(str_text, str_url, str_info_text, pic_id);
+    goActivity(str_text, str_info_text, str_url, pic_id);
   }
 
   @Override
