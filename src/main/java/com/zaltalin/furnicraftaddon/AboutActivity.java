@@ -16,7 +16,7 @@ public class AboutActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_about);
 
-    TextView textView = (TextView) findViewById(R.id.activity_6_text_1);
+    TextView textView = findViewById(R.id.activity_6_text_1);
     textView.setText(getIntent().getStringExtra("text"));
     textView.setMovementMethod(new ScrollingMovementMethod());
   }

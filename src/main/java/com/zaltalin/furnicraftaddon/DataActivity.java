@@ -90,12 +90,12 @@ public class DataActivity extends AppCompatActivity implements BaseSliderView.On
 
     Bundle extras = getIntent().getExtras();
 
-    TextView textView = (TextView) findViewById(R.id.activity_7_text_1);
+    TextView textView = findViewById(R.id.activity_7_text_1);
     // Requires a "text" extra, which ModActivity and SkinsActivity both supply.
     textView.setText(extras.get("text").toString());
     textView.setMovementMethod(new ScrollingMovementMethod());
 
-    sliderLayout = (SliderLayout) findViewById(R.id.activity_7_slider_1);
+    sliderLayout = findViewById(R.id.activity_7_slider_1);
 
     // Mods come with three pictures, everything else with one
     int amount_of_pics = extras.get("type").toString().equals("mod") ? 3 : 1;

@@ -24,7 +24,7 @@ public class InfoActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_info);
 
-    TextView textView = (TextView) findViewById(R.id.activity_5_text_1);
+    TextView textView = findViewById(R.id.activity_5_text_1);
     textView.setText(getIntent().getStringExtra("info_text"));
     textView.setMovementMethod(new ScrollingMovementMethod());
   }

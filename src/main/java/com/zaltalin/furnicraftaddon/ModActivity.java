@@ -81,7 +81,7 @@ public class ModActivity extends AppCompatActivity {
     AdRequest adRequest_ = new AdRequest.Builder().build();
     mAdView.loadAd(adRequest_);
 
-    TextView textView = (TextView) findViewById(R.id.activity_2_text_1);
+    TextView textView = findViewById(R.id.activity_2_text_1);
     // Lets the text from the layout scroll inside its view.
     textView.setMovementMethod(new ScrollingMovementMethod());
   }

@@ -72,7 +72,7 @@ public class SkinActivity extends AppCompatActivity {
     AdRequest adRequest_ = new AdRequest.Builder().build();
     mAdView.loadAd(adRequest_);
 
-    TextView textView = (TextView) findViewById(R.id.activity_10_text_1);
+    TextView textView = findViewById(R.id.activity_10_text_1);
     // Makes the text from the layout scrollable.
     textView.setMovementMethod(new ScrollingMovementMethod());
   }
