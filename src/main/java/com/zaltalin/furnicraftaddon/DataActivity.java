@@ -85,8 +85,7 @@ public class DataActivity extends AppCompatActivity implements BaseSliderView.On
         });
 
     AdView mAdView = findViewById(R.id.activity_7_ad_view);
-    AdRequest adRequest_ = new AdRequest.Builder().build();
-    mAdView.loadAd(adRequest_);
+    mAdView.loadAd(adRequest);
 
     Bundle extras = getIntent().getExtras();
 

@@ -78,8 +78,7 @@ public class ModActivity extends AppCompatActivity {
         });
 
     AdView mAdView = findViewById(R.id.activity_2_ad_view);
-    AdRequest adRequest_ = new AdRequest.Builder().build();
-    mAdView.loadAd(adRequest_);
+    mAdView.loadAd(adRequest);
 
     TextView textView = findViewById(R.id.activity_2_text_1);
     // Lets the text from the layout scroll inside its view.

@@ -69,8 +69,7 @@ public class SkinActivity extends AppCompatActivity {
         });
 
     AdView mAdView = findViewById(R.id.activity_10_ad_view);
-    AdRequest adRequest_ = new AdRequest.Builder().build();
-    mAdView.loadAd(adRequest_);
+    mAdView.loadAd(adRequest);
 
     TextView textView = findViewById(R.id.activity_10_text_1);
     // Makes the text from the layout scrollable.

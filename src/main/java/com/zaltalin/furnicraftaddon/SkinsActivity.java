@@ -121,7 +121,6 @@ public class SkinsActivity extends AppCompatActivity {
 
     // The banner loads on its own, whether or not the interstitial loads.
     AdView mAdView = findViewById(R.id.activity_12_ad_view);
-    AdRequest adRequest_ = new AdRequest.Builder().build();
-    mAdView.loadAd(adRequest_);
+    mAdView.loadAd(adRequest);
   }
 }
